@@ -6,10 +6,10 @@
  */
 package com.android.mms;
 
-import com.google.protobuf.GeneratedMessageLite$Builder;
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class IncomingMms$Builder extends GeneratedMessageLite$Builder implements MessageLiteOrBuilder {
+public final class IncomingMms$Builder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     /**
      * Package-private, so callers reach it through IncomingMms.newBuilder() or the NEW_BUILDER
      * branch of dynamicMethod. It starts from the shared DEFAULT_INSTANCE, and the first setter's

@@ -177,13 +177,8 @@ public class MmsTracker {
         int networkType = AccessNetworkConstants.TRANSPORT_TYPE_INVALID;
         Phone phone = PhoneFactory.getPhone(phoneId);
         if (phone != null) {
-            if (phone.isUsingNewDataStack()) {
-                networkType = phone.getAccessNetworksManager().getPreferredTransport(
-                        ApnSetting.TYPE_MMS);
-            } else {
-                networkType = phone.getAccessNetworksManager().getCurrentTransport(
-                        ApnSetting.TYPE_MMS);
-            }
+            networkType = phone.getAccessNetworksManager().getPreferredTransport(
+                    ApnSetting.TYPE_MMS);
         }
         mEventsMap.put(KEY_NETWORK_TYPE, transportTypeToString(networkType));
     }

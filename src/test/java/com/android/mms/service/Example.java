@@ -19,8 +19,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
 import java.net.InetSocketAddress;
-import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 
 /** The host's part, run by `mvn -B -q test -Dtest=Example`: it prints and asserts nothing. */
@@ -43,13 +45,9 @@ public class Example {
         });
         server.start();
         String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/mms";
-        CompletableFuture<byte[]> transfer = CompletableFuture.supplyAsync(() -> {
-            try {
-                return MmsHttpClient.execute(url, new byte[] {1, 2, 3}, 7L);
-            } catch (java.io.IOException e) {
-                throw new RuntimeException(e);
-            }
-        });
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        Future<byte[]> transfer =
+                executor.submit(() -> MmsHttpClient.execute(url, new byte[] {1, 2, 3}, 7L));
         received.await(5, TimeUnit.SECONDS);
         app.sendBroadcast(new Intent("org.codeaurora.mms.http_timeout")
                 .putExtra("mmstag", 7L).setPackage(app.getPackageName()));
@@ -58,8 +56,9 @@ public class Example {
             transfer.get(5, TimeUnit.SECONDS);
             System.out.println("transfer mmstag 7: not aborted");
         } catch (Exception e) {
-            System.out.println("transfer mmstag 7 aborted: " + e.getCause().getCause());
+            System.out.println("transfer mmstag 7 aborted: " + e.getCause());
         }
+        executor.shutdown();
         server.stop(0);
 
         // One failed send, reported to the OplusTrack stand-in.

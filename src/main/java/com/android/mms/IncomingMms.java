@@ -7,7 +7,7 @@ import com.google.protobuf.Parser;
 
 import java.util.Objects;
 
-public final class IncomingMms extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class IncomingMms extends GeneratedMessageLite<IncomingMms, IncomingMms.Builder> implements MessageLiteOrBuilder {
     public static final int AVG_INTERVAL_MILLIS_FIELD_NUMBER = 8;
     public static final int CARRIER_ID_FIELD_NUMBER = 7;
     public static final int HANDLED_BY_CARRIER_APP_FIELD_NUMBER = 11;
@@ -19,7 +19,7 @@ public final class IncomingMms extends GeneratedMessageLite implements MessageLi
     public static final int IS_NTN_FIELD_NUMBER = 13;
     public static final int MMS_COUNT_FIELD_NUMBER = 9;
     public static final int MULTI_DEVICE_STATE_FIELD_NUMBER = 18;
-    private static volatile Parser PARSER = null;
+    private static volatile Parser<IncomingMms> PARSER = null;
     public static final int PDU_LENGTH_FIELD_NUMBER = 15;
     public static final int PLMN_FIELD_NUMBER = 16;
     public static final int RAT_FIELD_NUMBER = 1;
@@ -230,7 +230,7 @@ public final class IncomingMms extends GeneratedMessageLite implements MessageLi
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     /**
@@ -239,7 +239,7 @@ public final class IncomingMms extends GeneratedMessageLite implements MessageLi
      * message's package-private setter, which stores it and ORs that field's presence bit into
      * bitField0_. Every setter returns this, so calls can be chained before build().
      */
-    public static final class Builder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<IncomingMms, Builder> implements MessageLiteOrBuilder {
         /**
          * Package-private, so callers reach it through IncomingMms.newBuilder() or the NEW_BUILDER
          * branch of dynamicMethod. It starts from the shared DEFAULT_INSTANCE, and the first setter's
@@ -253,43 +253,43 @@ public final class IncomingMms extends GeneratedMessageLite implements MessageLi
             // copyOnWrite() must run before the write: otherwise a setter called after build() would
             // alter a message already handed out.
             copyOnWrite();
-            ((IncomingMms) this.instance).setRat(value);
+            this.instance.setRat(value);
             return this;
         }
 
         public Builder setResult(int value) {
             copyOnWrite();
-            ((IncomingMms) this.instance).setResult(value);
+            this.instance.setResult(value);
             return this;
         }
 
         public Builder setRoaming(int value) {
             copyOnWrite();
-            ((IncomingMms) this.instance).setRoaming(value);
+            this.instance.setRoaming(value);
             return this;
         }
 
         public Builder setSimSlotIndex(int value) {
             copyOnWrite();
-            ((IncomingMms) this.instance).setSimSlotIndex(value);
+            this.instance.setSimSlotIndex(value);
             return this;
         }
 
         public Builder setIsMultiSim(boolean value) {
             copyOnWrite();
-            ((IncomingMms) this.instance).setIsMultiSim(value);
+            this.instance.setIsMultiSim(value);
             return this;
         }
 
         public Builder setIsEsim(boolean value) {
             copyOnWrite();
-            ((IncomingMms) this.instance).setIsEsim(value);
+            this.instance.setIsEsim(value);
             return this;
         }
 
         public Builder setCarrierId(int value) {
             copyOnWrite();
-            ((IncomingMms) this.instance).setCarrierId(value);
+            this.instance.setCarrierId(value);
             return this;
         }
 
@@ -300,49 +300,49 @@ public final class IncomingMms extends GeneratedMessageLite implements MessageLi
          */
         public Builder setAvgIntervalMillis(long value) {
             copyOnWrite();
-            ((IncomingMms) this.instance).setAvgIntervalMillis(value);
+            this.instance.setAvgIntervalMillis(value);
             return this;
         }
 
         public Builder setMmsCount(long value) {
             copyOnWrite();
-            ((IncomingMms) this.instance).setMmsCount(value);
+            this.instance.setMmsCount(value);
             return this;
         }
 
         public Builder setRetryId(int value) {
             copyOnWrite();
-            ((IncomingMms) this.instance).setRetryId(value);
+            this.instance.setRetryId(value);
             return this;
         }
 
         public Builder setHandledByCarrierApp(boolean value) {
             copyOnWrite();
-            ((IncomingMms) this.instance).setHandledByCarrierApp(value);
+            this.instance.setHandledByCarrierApp(value);
             return this;
         }
 
         public Builder setIsManagedProfile(boolean value) {
             copyOnWrite();
-            ((IncomingMms) this.instance).setIsManagedProfile(value);
+            this.instance.setIsManagedProfile(value);
             return this;
         }
 
         public Builder setIsNtn(boolean value) {
             copyOnWrite();
-            ((IncomingMms) this.instance).setIsNtn(value);
+            this.instance.setIsNtn(value);
             return this;
         }
 
         public Builder setIsNbIotNtn(boolean value) {
             copyOnWrite();
-            ((IncomingMms) this.instance).setIsNbIotNtn(value);
+            this.instance.setIsNbIotNtn(value);
             return this;
         }
 
         public Builder setPduLength(int value) {
             copyOnWrite();
-            ((IncomingMms) this.instance).setPduLength(value);
+            this.instance.setPduLength(value);
             return this;
         }
 
@@ -353,19 +353,19 @@ public final class IncomingMms extends GeneratedMessageLite implements MessageLi
          */
         public Builder setPlmn(String value) {
             copyOnWrite();
-            ((IncomingMms) this.instance).setPlmn(value);
+            this.instance.setPlmn(value);
             return this;
         }
 
         public Builder setHttpStatusCode(int value) {
             copyOnWrite();
-            ((IncomingMms) this.instance).setHttpStatusCode(value);
+            this.instance.setHttpStatusCode(value);
             return this;
         }
 
         public Builder setMultiDeviceState(int value) {
             copyOnWrite();
-            ((IncomingMms) this.instance).setMultiDeviceState(value);
+            this.instance.setMultiDeviceState(value);
             return this;
         }
 
@@ -375,7 +375,7 @@ public final class IncomingMms extends GeneratedMessageLite implements MessageLi
          */
         public Builder setSatelliteTechnology(int value) {
             copyOnWrite();
-            ((IncomingMms) this.instance).setSatelliteTechnology(value);
+            this.instance.setSatelliteTechnology(value);
             return this;
         }
     }
@@ -411,7 +411,7 @@ public final class IncomingMms extends GeneratedMessageLite implements MessageLi
                     synchronized (IncomingMms.class) {
                         ret = PARSER;
                         if (ret == null) {
-                            GeneratedMessageLite.DefaultInstanceBasedParser parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            GeneratedMessageLite.DefaultInstanceBasedParser<IncomingMms> parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             ret = parser;
                             PARSER = parser;
                         }

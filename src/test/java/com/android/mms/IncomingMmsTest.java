@@ -16,11 +16,11 @@ public class IncomingMmsTest {
 
     @Test
     public void builtMessageSurvivesByteRoundTripThroughItsParser() throws Exception {
-        IncomingMms mms = (IncomingMms) IncomingMms.newBuilder().setRat(13).setResult(2).setCarrierId(1839)
+        IncomingMms mms = IncomingMms.newBuilder().setRat(13).setResult(2).setCarrierId(1839)
                 .setAvgIntervalMillis(60000L).setMmsCount(3L).setIsEsim(true)
                 .setPlmn("310260").setHttpStatusCode(404).setSatelliteTechnology(5).build();
 
-        IncomingMms parsed = (IncomingMms) mms.getParserForType().parseFrom(mms.toByteArray());
+        IncomingMms parsed = mms.getParserForType().parseFrom(mms.toByteArray());
 
         assertEquals(13, parsed.getRat());
         assertEquals(2, parsed.getResult());
@@ -35,7 +35,7 @@ public class IncomingMmsTest {
 
     @Test
     public void statsEventOfTheMessageCarriesTheAtomId() {
-        IncomingMms m = (IncomingMms) IncomingMms.newBuilder().setRat(13).setPlmn("310260").build();
+        IncomingMms m = IncomingMms.newBuilder().setRat(13).setPlmn("310260").build();
         StatsEvent event = MmsStatsLog.buildStatsEvent(ATOM, m.getRat(), m.getResult(),
                 m.getRoaming(), m.getSimSlotIndex(), m.getIsMultiSim(), m.getIsEsim(),
                 m.getCarrierId(), m.getAvgIntervalMillis(), m.getMmsCount(), m.getRetryId(),

@@ -77,7 +77,7 @@ public class Example {
         }
 
         // One IncomingMms and its StatsEvent.
-        IncomingMms mms = (IncomingMms) IncomingMms.newBuilder().setRat(13).setCarrierId(1839)
+        IncomingMms mms = IncomingMms.newBuilder().setRat(13).setCarrierId(1839)
                 .setPlmn("310260").setPduLength(2048).build();
         System.out.println("IncomingMms: " + mms.toByteArray().length + " bytes; StatsEvent: "
                 + MmsStatsLog.buildStatsEvent(10158, mms.getRat(), mms.getResult(),

@@ -6,6 +6,7 @@
 package com.android.mms;
 
 import android.util.StatsEvent;
+import android.util.StatsLog;
 
 public abstract class MmsStatsLog {
     /**
@@ -38,7 +39,7 @@ public abstract class MmsStatsLog {
             // addBooleanAnnotation attaches to the most recently written field, so it must come
             // directly after writeInt(arg18) and before writeString(arg19). For any other atom
             // tag, no annotation is added.
-            builder.addBooleanAnnotation((byte) 1, true);
+            builder.addBooleanAnnotation(StatsLog.ANNOTATION_ID_IS_UID, true);
         }
         builder.writeString(arg19);
         builder.writeInt(arg20);

@@ -34,11 +34,12 @@ public class Example {
 
         // A transfer to a server that does not answer, ended by the timeout broadcast.
         CountDownLatch received = new CountDownLatch(1);
+        CountDownLatch release = new CountDownLatch(1);
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
             received.countDown();
             try {
-                Thread.sleep(10000);
+                release.await(10, TimeUnit.SECONDS);
             } catch (InterruptedException ignored) {
             }
             exchange.close();
@@ -59,6 +60,8 @@ public class Example {
             System.out.println("transfer mmstag 7 aborted: " + e.getCause());
         }
         executor.shutdown();
+        // server.stop waits for the handler, so let it return now.
+        release.countDown();
         server.stop(0);
 
         // One failed send, reported to the OplusTrack stand-in.
